@@ -1,0 +1,96 @@
+package net.elromex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class BathtubBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public BathtubBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
+		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	// Outline shape, built per facing direction; it spans two blocks
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		switch (state.m_61143_(FACING)) {
+			case NORTH -> shape = Shapes.m_83124_(m_49796_(0, 0, 0, 32, 14, 1), m_49796_(0, 0, 15, 32, 14, 16), m_49796_(31, 0, 1, 32, 14, 15), m_49796_(1, 0, 1, 31, 1, 15), m_49796_(0, 0, 1, 1, 14, 15), m_49796_(6, 15, 13, 7, 16, 16), m_49796_(5, 14, 15, 8, 15, 16));
+			case EAST -> shape = Shapes.m_83124_(m_49796_(15, 0, 0, 16, 14, 32), m_49796_(0, 0, 0, 1, 14, 32), m_49796_(1, 0, 31, 15, 14, 32), m_49796_(1, 0, 1, 15, 1, 31), m_49796_(1, 0, 0, 15, 14, 1), m_49796_(0, 15, 6, 3, 16, 7), m_49796_(0, 14, 5, 1, 15, 8));
+			case WEST -> shape = Shapes.m_83124_(m_49796_(0, 0, -16, 1, 14, 16), m_49796_(15, 0, -16, 16, 14, 16), m_49796_(1, 0, -16, 15, 14, -15), m_49796_(1, 0, -15, 15, 1, 15), m_49796_(1, 0, 15, 15, 14, 16), m_49796_(13, 15, 9, 16, 16, 10), m_49796_(15, 14, 8, 16, 15, 11));
+			default -> shape = Shapes.m_83124_(m_49796_(-16, 0, 15, 16, 14, 16), m_49796_(-16, 0, 0, 16, 14, 1), m_49796_(-16, 0, 1, -15, 14, 15), m_49796_(-15, 0, 1, 15, 1, 15), m_49796_(15, 0, 1, 16, 14, 15), m_49796_(9, 15, 0, 10, 16, 3), m_49796_(8, 14, 0, 11, 15, 1));
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	// Falls back to dropping the block itself when the loot table yields nothing
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}

@@ -1,0 +1,110 @@
+package net.elromex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class RedLightBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public RedLightBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f).m_60953_(s -> 5).m_60955_().m_60924_((bs, br, bp) -> false));
+		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState blockstate, BlockGetter blockAccess, BlockPos blockPos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		switch ((Direction) state.m_61143_(FACING)) {
+			case NORTH -> {
+				shape = Shapes.m_83124_(m_49796_(7, 24, 4, 9, 25, 7), m_49796_(7, 0, 7, 9, 32, 9), m_49796_(6, 30, 4, 10, 31, 7), m_49796_(6, 21, 4, 10, 22, 7),
+						m_49796_(6, 22, 4, 7, 30, 7), m_49796_(9, 22, 4, 10, 30, 7), m_49796_(7, 27, 4, 9, 28, 7), m_49796_(7, 25, 5, 9, 27, 6), m_49796_(7, 22, 5, 9, 24, 6),
+						m_49796_(7, 28, 5, 9, 30, 6));
+			}
+			case EAST -> {
+				shape = Shapes.m_83124_(m_49796_(9, 24, 7, 12, 25, 9), m_49796_(7, 0, 7, 9, 32, 9), m_49796_(9, 30, 6, 12, 31, 10), m_49796_(9, 21, 6, 12, 22, 10),
+						m_49796_(9, 22, 6, 12, 30, 7), m_49796_(9, 22, 9, 12, 30, 10), m_49796_(9, 27, 7, 12, 28, 9), m_49796_(10, 25, 7, 11, 27, 9), m_49796_(10, 22, 7, 11, 24, 9),
+						m_49796_(10, 28, 7, 11, 30, 9));
+			}
+			case WEST -> {
+				shape = Shapes.m_83124_(m_49796_(4, 24, 7, 7, 25, 9), m_49796_(7, 0, 7, 9, 32, 9), m_49796_(4, 30, 6, 7, 31, 10), m_49796_(4, 21, 6, 7, 22, 10),
+						m_49796_(4, 22, 9, 7, 30, 10), m_49796_(4, 22, 6, 7, 30, 7), m_49796_(4, 27, 7, 7, 28, 9), m_49796_(5, 25, 7, 6, 27, 9), m_49796_(5, 22, 7, 6, 24, 9),
+						m_49796_(5, 28, 7, 6, 30, 9));
+			}
+			default -> {
+				shape = Shapes.m_83124_(m_49796_(7, 24, 9, 9, 25, 12), m_49796_(7, 0, 7, 9, 32, 9), m_49796_(6, 30, 9, 10, 31, 12), m_49796_(6, 21, 9, 10, 22, 12),
+						m_49796_(9, 22, 9, 10, 30, 12), m_49796_(6, 22, 9, 7, 30, 12), m_49796_(7, 27, 9, 9, 28, 12), m_49796_(7, 25, 10, 9, 27, 11), m_49796_(7, 22, 10, 9, 24, 11),
+						m_49796_(7, 28, 10, 9, 30, 11));
+			}
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return (this.m_49966_()).m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}
