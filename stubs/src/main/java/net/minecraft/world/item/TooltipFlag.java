@@ -1,0 +1,5 @@
+// Stands in for Minecraft's TooltipFlag; not the game's code.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}

@@ -1,0 +1,13 @@
+// Stands in for Minecraft's DirectionProperty; not the game's code.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+
+	public DirectionProperty(String name, Direction... values) {
+		super(name, List.of(values));
+	}
+}
