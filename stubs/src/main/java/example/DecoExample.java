@@ -5,6 +5,7 @@ package example;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
@@ -44,7 +45,12 @@ public class DecoExample {
 				System.out.println(blockAndLooking[0] + ": deco has no such block");
 				continue;
 			}
-			Direction looking = Direction.valueOf(blockAndLooking[1].toUpperCase(Locale.ROOT));
+			String facing = blockAndLooking.length > 1 ? blockAndLooking[1].toUpperCase(Locale.ROOT) : "";
+			if (!List.of("NORTH", "EAST", "SOUTH", "WEST").contains(facing)) {
+				System.out.println(arg + ": a player places a block looking north, east, south or west");
+				continue;
+			}
+			Direction looking = Direction.valueOf(facing);
 			BlockState state = block.m_5573_(new BlockPlaceContext(looking));
 			VoxelShape outline = block.m_5940_(state, null, null, null);
 			System.out.println("deco:" + blockAndLooking[0] + " placed by a player looking " + blockAndLooking[1] + ": " + state);
