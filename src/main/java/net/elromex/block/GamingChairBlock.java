@@ -58,7 +58,7 @@ public class GamingChairBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape collshape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH -> collshape = Shapes.m_83124_(m_49796_(3, 7, 13, 13, 8, 14),
 				new VoxelShape[]{m_49796_(2, 7, 4, 14, 8, 13), m_49796_(4, 7, 3, 12, 8, 4), m_49796_(6, 7, 2, 10, 8, 3),
 						m_49796_(2, 12, 5, 3, 13, 12), m_49796_(2, 8, 8, 3, 12, 9), m_49796_(13, 12, 5, 14, 13, 12),
@@ -95,7 +95,7 @@ public class GamingChairBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

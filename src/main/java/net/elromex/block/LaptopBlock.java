@@ -57,7 +57,7 @@ public class LaptopBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape collshape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH -> collshape = Shapes.m_83124_(m_49796_(8.5, 9, 12.55, 9, 9.15, 12.65),
 				new VoxelShape[]{m_49796_(8.7, 8.39294, 14.39456, 8.8, 8.49294, 14.41956),
 						m_49796_(2, 0, 2, 15, 0.4, 11), m_49796_(2, 0.2, 11, 15, 0.6, 11.4),
@@ -94,7 +94,7 @@ public class LaptopBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class MonitorBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape collshape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH -> collshape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
 				new VoxelShape[]{m_49796_(7, 1, 8, 9, 11, 10), m_49796_(3, 7, 7.5, 13, 14, 8), m_49796_(2, 14, 7, 14, 15, 8),
 						m_49796_(2, 6, 7, 14, 7, 8), m_49796_(13, 7, 7, 14, 14, 8), m_49796_(2, 7, 7, 3, 14, 8),
@@ -90,7 +90,7 @@ public class MonitorBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

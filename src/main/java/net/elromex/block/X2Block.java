@@ -29,7 +29,7 @@ public class X2Block extends Block {
 
 	public X2Block() {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56745_).m_60913_(1, 10).m_60955_().m_60924_((state, reader, pos) -> false));
-		this.m_49959_((BlockState) ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class X2Block extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			return Shapes.m_83124_(m_49796_(-12, 0, 3, -4, 1, 13), m_49796_(-9, 1, 7, -7, 16, 9), m_49796_(20, 0, 3, 28, 1, 13), m_49796_(23, 1, 7, 25, 16, 9), m_49796_(-12, 7, 6.75, 28, 15, 7));
 		case EAST:

@@ -30,7 +30,7 @@ public class X3RLBlock extends Block {
 
 	public X3RLBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56745_).m_60913_(1, 10).m_60955_().m_60924_((state, reader, pos) -> false));
-		this.m_49959_((BlockState) ((BlockState) (Object) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class X3RLBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			return Shapes.m_83124_(m_49796_(3, 0, 5, 13, 1, 11), m_49796_(5, 17, 7.6, 6, 18, 8.4), m_49796_(10, 17, 7.6, 11, 18, 8.4), m_49796_(5, 18, 7.6, 11, 19, 8.4), m_49796_(4, 2, 7.5, 5, 16, 8.5),
 					m_49796_(4, 1, 7.5, 12, 2, 8.5), m_49796_(4, 16, 7.5, 12, 17, 8.5), m_49796_(11, 2, 7.5, 12, 16, 8.5), m_49796_(5, 2, 7.7, 11, 16, 8.3));
