@@ -55,26 +55,26 @@ public class MonitorBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape collshape;
+		VoxelShape shape;
 		switch (state.m_61143_(FACING)) {
-		case NORTH -> collshape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
+		case NORTH -> shape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
 				new VoxelShape[]{m_49796_(7, 1, 8, 9, 11, 10), m_49796_(3, 7, 7.5, 13, 14, 8), m_49796_(2, 14, 7, 14, 15, 8),
 						m_49796_(2, 6, 7, 14, 7, 8), m_49796_(13, 7, 7, 14, 14, 8), m_49796_(2, 7, 7, 3, 14, 8),
 						m_49796_(3.25, 6.25, 6.75, 3.75, 6.75, 7.25)});
-		case EAST -> collshape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
+		case EAST -> shape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
 				new VoxelShape[]{m_49796_(6, 1, 7, 8, 11, 9), m_49796_(8, 7, 3, 8.5, 14, 13), m_49796_(8, 14, 2, 9, 15, 14),
 						m_49796_(8, 6, 2, 9, 7, 14), m_49796_(8, 7, 13, 9, 14, 14), m_49796_(8, 7, 2, 9, 14, 3),
 						m_49796_(8.75, 6.25, 3.25, 9.25, 6.75, 3.75)});
-		case WEST -> collshape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
+		case WEST -> shape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
 				new VoxelShape[]{m_49796_(8, 1, 7, 10, 11, 9), m_49796_(7.5, 7, 3, 8, 14, 13), m_49796_(7, 14, 2, 8, 15, 14),
 						m_49796_(7, 6, 2, 8, 7, 14), m_49796_(7, 7, 2, 8, 14, 3), m_49796_(7, 7, 13, 8, 14, 14),
 						m_49796_(6.75, 6.25, 12.25, 7.25, 6.75, 12.75)});
-		default -> collshape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
+		default -> shape = Shapes.m_83124_(m_49796_(5, 0, 5, 11, 1, 11),
 				new VoxelShape[]{m_49796_(7, 1, 6, 9, 11, 8), m_49796_(3, 7, 8, 13, 14, 8.5), m_49796_(2, 14, 8, 14, 15, 9),
 						m_49796_(2, 6, 8, 14, 7, 9), m_49796_(2, 7, 8, 3, 14, 9), m_49796_(13, 7, 8, 14, 14, 9),
 						m_49796_(12.25, 6.25, 8.75, 12.75, 6.75, 9.25)});
 		}
-		return collshape;
+		return shape;
 	}
 
 	@Override

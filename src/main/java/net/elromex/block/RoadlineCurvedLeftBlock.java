@@ -56,18 +56,18 @@ public class RoadlineCurvedLeftBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape Shape;
+		VoxelShape shape;
 		switch (state.m_61143_(FACING)) {
-		case NORTH -> Shape = Shapes.m_83124_(m_49796_(6, 0, 0, 10, 0.2, 4), m_49796_(7, 0, 3, 11, 0.2, 7), m_49796_(12, 0, 6, 16, 0.2, 10),
+		case NORTH -> shape = Shapes.m_83124_(m_49796_(6, 0, 0, 10, 0.2, 4), m_49796_(7, 0, 3, 11, 0.2, 7), m_49796_(12, 0, 6, 16, 0.2, 10),
 						m_49796_(9, 0, 5, 13, 0.2, 9));
-		case EAST -> Shape = Shapes.m_83124_(m_49796_(12, 0, 6, 16, 0.2, 10), m_49796_(9, 0, 7, 13, 0.2, 11), m_49796_(6, 0, 12, 10, 0.2, 16),
+		case EAST -> shape = Shapes.m_83124_(m_49796_(12, 0, 6, 16, 0.2, 10), m_49796_(9, 0, 7, 13, 0.2, 11), m_49796_(6, 0, 12, 10, 0.2, 16),
 						m_49796_(7, 0, 9, 11, 0.2, 13));
-		case WEST -> Shape = Shapes.m_83124_(m_49796_(0, 0, 6, 4, 0.2, 10), m_49796_(3, 0, 5, 7, 0.2, 9), m_49796_(6, 0, 0, 10, 0.2, 4),
+		case WEST -> shape = Shapes.m_83124_(m_49796_(0, 0, 6, 4, 0.2, 10), m_49796_(3, 0, 5, 7, 0.2, 9), m_49796_(6, 0, 0, 10, 0.2, 4),
 						m_49796_(5, 0, 3, 9, 0.2, 7));
-		default -> Shape = Shapes.m_83124_(m_49796_(6, 0, 12, 10, 0.2, 16), m_49796_(5, 0, 9, 9, 0.2, 13), m_49796_(0, 0, 6, 4, 0.2, 10),
+		default -> shape = Shapes.m_83124_(m_49796_(6, 0, 12, 10, 0.2, 16), m_49796_(5, 0, 9, 9, 0.2, 13), m_49796_(0, 0, 6, 4, 0.2, 10),
 						m_49796_(3, 0, 7, 7, 0.2, 11));
 		}
-		return Shape;
+		return shape;
 	}
 
 	@Override
