@@ -54,7 +54,7 @@ public class DryingRackBlock extends Block {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        VoxelShape shape = null;
+        VoxelShape shape;
         switch (state.m_61143_(FACING)) {
             case NORTH:
                 shape = Shapes.m_83124_(m_49796_(0, 0, 15, 1, 2, 16), 
